@@ -236,9 +236,7 @@ class VJChoiceListPage extends VJCustomizerPage
             vector.addElement(szItem);
             vector.addElement(szVal);
             table.addRow(vector);
-            // The row index given is getNumRows() after the add, which is one past the last index
-            // when rows are zero-based.
-            table.makeRowVisible(table.getNumRows());
+            table.makeRowVisible(table.getNumRows() - 1);
 			needsToChangeValueField = true;
   			item.setText("");
 			value.setText("");
