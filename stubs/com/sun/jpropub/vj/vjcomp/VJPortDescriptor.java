@@ -10,7 +10,6 @@ public class VJPortDescriptor {
 
 	private String name, message;
 	private int direction, location;
-	private Class componentClass;
 	/* Converts what arrives on a custom in-port; null on other ports. */
 	VJDynamicInputTransfer transfer;
 
@@ -19,7 +18,6 @@ public class VJPortDescriptor {
 		this.message = message;
 		this.direction = direction;
 		this.location = location;
-		this.componentClass = componentClass;
 	}
 
 	public VJPortDescriptor(String name, String message, int location, Class componentClass, VJDynamicInputTransfer transfer) {
