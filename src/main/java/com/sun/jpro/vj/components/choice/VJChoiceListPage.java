@@ -260,11 +260,9 @@ class VJChoiceListPage extends VJCustomizerPage
 		deleteButton.disable();
 		modifyButton.disable();
 		needsToChangeValueField = true;
-		// The post-decrement passes the old index to select, so the row that moved into the
-		// deleted slot is selected. With 5 rows and row 3 deleted, select(3) picks the former row
-		// 4.
+		// The row above the deleted one is selected, which also exists when the last row was deleted.
 		if(iCurRow > 1)
-			table.select(iCurRow--);
+			table.select(--iCurRow);
 	}
 	
 	/*

@@ -70,15 +70,16 @@ public class VJChoiceTest {
 		selectRow(page.table, 0);
 		type(page.item, "A");
 		click(page.modifyButton);
-		selectRow(page.table, 1);
+		selectRow(page.table, 2);
 		click(page.deleteButton);
 		assertFalse(page.deleteButton.isEnabled() || page.modifyButton.isEnabled());
+		assertEquals(1, page.table.getSelectedIndex());
 		page.commitPage();
-		assertEquals("[A, c]", vj.getKeyValuesVector().toString());
-		assertEquals("[1, 3]", vj.getDataValuesVector().toString());
+		assertEquals("[A, b]", vj.getKeyValuesVector().toString());
+		assertEquals("[1, 2]", vj.getDataValuesVector().toString());
 		OurChoice ui = (OurChoice) vj.getUIComponent();
 		assertEquals(2, ui.getItemCount());
-		assertEquals("c", ui.getItem(1));
+		assertEquals("b", ui.getItem(1));
 	}
 
 	@Test
