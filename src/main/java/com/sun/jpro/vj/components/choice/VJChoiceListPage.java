@@ -171,8 +171,7 @@ class VJChoiceListPage extends VJCustomizerPage
 
 	public boolean handleEvent (Event evt) {
 
-		// 701 is the row selection event id of the table
-		if (evt.target == table && (evt.id == 701)) {
+		if (evt.target == table && evt.id == Event.LIST_SELECT) {
 			getSelectedRow();
 		}
 		// Returning false lets the event continue to the rest of the AWT handling.
