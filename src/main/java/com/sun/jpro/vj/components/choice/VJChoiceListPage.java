@@ -105,10 +105,10 @@ class VJChoiceListPage extends VJCustomizerPage
 
 		 
 		VJCustomizerPage panel = new VJCustomizerPage();
-        panel.makeLayout(new Label(VJMessageCatalog.getMessage("VJChoice.itemCaption"), Label.LEFT), 0, 0, 1, 1, 0.0, 0.0, 1, GridBagConstraints.WEST);
-        panel.makeLayout(item, 0, 1, 1, 1, 1.0, 1.0, 2, GridBagConstraints.WEST);
-        panel.makeLayout(new Label(VJMessageCatalog.getMessage("VJChoice.valueSent"), Label.LEFT), 1, 0, 1, 1, 0.0, 0.0, 1, GridBagConstraints.WEST);
-        panel.makeLayout(value, 1, 1, 1, 1, 1.0, 1.0, 2 , GridBagConstraints.WEST);
+        panel.makeLayout(new Label(VJMessageCatalog.getMessage("VJChoice.itemCaption"), Label.LEFT), 0, 0, 1, 1, 0.0, 0.0, GridBagConstraints.BOTH, GridBagConstraints.WEST);
+        panel.makeLayout(item, 0, 1, 1, 1, 1.0, 1.0, GridBagConstraints.HORIZONTAL, GridBagConstraints.WEST);
+        panel.makeLayout(new Label(VJMessageCatalog.getMessage("VJChoice.valueSent"), Label.LEFT), 1, 0, 1, 1, 0.0, 0.0, GridBagConstraints.BOTH, GridBagConstraints.WEST);
+        panel.makeLayout(value, 1, 1, 1, 1, 1.0, 1.0, GridBagConstraints.HORIZONTAL, GridBagConstraints.WEST);
 
 		VJCustomizerPage buttonPanel = new VJCustomizerPage();
         buttonPanel.setLayout(new ButtonLayout());

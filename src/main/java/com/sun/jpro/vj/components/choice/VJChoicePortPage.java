@@ -68,12 +68,12 @@ class VJChoicePortPage extends VJPortPage {
 		this.setInsets(new Insets(10, 10, 10, 10));
 		// Deleting a string and clearing the list have checkboxes, but they are not laid out here
 		// and are neither read nor committed below.
-		makeLayout(header,0,0,1,1,0.0,0.0,0,GridBagConstraints.WEST, new Insets(0,0,10,0));
-		makeLayout(trigger,0,1,1,1,0.0,0.0,0,GridBagConstraints.WEST);
-		makeLayout(enable,0,2,1,1,0.0,0.0,0,GridBagConstraints.WEST);
-		makeLayout(visible,0,3,1,1,0.0,0.0,0,GridBagConstraints.WEST);
-		makeLayout(addString,0,4,1,1,0.0,0.0,0,GridBagConstraints.WEST);
-		makeLayout(selectString,0,5,1,1,0.0,0.0,0,GridBagConstraints.WEST);
+		makeLayout(header,0,0,1,1,0.0,0.0,GridBagConstraints.NONE,GridBagConstraints.WEST, new Insets(0,0,10,0));
+		makeLayout(trigger,0,1,1,1,0.0,0.0,GridBagConstraints.NONE,GridBagConstraints.WEST);
+		makeLayout(enable,0,2,1,1,0.0,0.0,GridBagConstraints.NONE,GridBagConstraints.WEST);
+		makeLayout(visible,0,3,1,1,0.0,0.0,GridBagConstraints.NONE,GridBagConstraints.WEST);
+		makeLayout(addString,0,4,1,1,0.0,0.0,GridBagConstraints.NONE,GridBagConstraints.WEST);
+		makeLayout(selectString,0,5,1,1,0.0,0.0,GridBagConstraints.NONE,GridBagConstraints.WEST);
 	}		
 
 	
