@@ -3,10 +3,7 @@ package com.sun.jpro.vj.components.choice;
 import com.sun.jpro.vj.designtime.VJSimpleCustomizer;
 import com.sun.jpro.vj.designtime.VJUIGeneralPage;
 import com.sun.jpro.vj.util.ConsoleWarning;
-import com.sun.jpropub.vj.vjcomp.VJComponent;
 import com.sun.jpropub.vj.vjcomp.i18nutil.VJMessageCatalog;
-
-import java.awt.Component;
 
 /*
     Summary : The VJChoiceCustomizer is the property sheet for the VJChoice.
@@ -67,7 +64,7 @@ public class VJChoiceCustomizer extends VJSimpleCustomizer implements ChoiceList
 		VJChoice vjChoice =  (VJChoice) obj;
 		// The cast assumes the UI component of a VJChoice is always an OurChoice; any other
 		// component throws ClassCastException here.
-		OurChoice choice = (OurChoice)((VJComponent)vjChoice).getUIComponent();
+		OurChoice choice = (OurChoice) vjChoice.getUIComponent();
 		// Each call registers this customizer again, so setting the object twice delivers every
 		// event twice.
 		choice.addChoiceListener(this);
@@ -98,9 +95,6 @@ public class VJChoiceCustomizer extends VJSimpleCustomizer implements ChoiceList
 
 		try {
 					
-			// The source is cast but never used, so a source that is not a Component fails here
-			// and is only logged.
-			Component comp = (Component) evt.getSource();
 			// Event ids 0, 1 and 2 mean size, enabled and visible changes; any other id is
 			// ignored.
 			switch(evt.getEventId()) {

@@ -3,7 +3,6 @@ package com.sun.jpro.vj.components.choice;
 import com.sun.jpro.kfc.beans.layouts.ButtonLayout;
 import com.sun.jpro.kfc.beans.table.Table;
 import com.sun.jpro.vj.designtime.VJCustomizerPage;
-import com.sun.jpropub.vj.vjcomp.VJComponent;
 import com.sun.jpropub.vj.vjcomp.i18nutil.VJMessageCatalog;
 
 import java.awt.BorderLayout;
@@ -292,7 +291,7 @@ class VJChoiceListPage extends VJCustomizerPage
 
 	public void initPage(Object obj) {
 		choiceObj = (VJChoice)obj;
-		awtChoice = (Choice)((VJComponent)choiceObj).getUIComponent();
+		awtChoice = (Choice) choiceObj.getUIComponent();
 		// Here all the items and values(Key, Value)are read in and updated in the table
 		keyVector = choiceObj.getKeyValuesVector();
 		dataVector = choiceObj.getDataValuesVector();
