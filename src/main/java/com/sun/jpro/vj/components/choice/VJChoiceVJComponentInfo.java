@@ -91,8 +91,7 @@ public class VJChoiceVJComponentInfo extends SimpleVJComponentInfo {
 	*/
 	public Image getSmallImage(){
 
-		Image img =  loadImage("VJChoice16.gif");
-		return img;
+		return loadImage("VJChoice16.gif");
 	}
 
 
@@ -104,8 +103,7 @@ public class VJChoiceVJComponentInfo extends SimpleVJComponentInfo {
 	*/
 	public Image getMediumImage(){
 
-		Image img =  loadImage("VJChoice24.gif");
-		return img;
+		return loadImage("VJChoice24.gif");
 	}
 
 
@@ -117,8 +115,7 @@ public class VJChoiceVJComponentInfo extends SimpleVJComponentInfo {
 	*/
 	public Image getLargeImage(){
 
-		Image img =  loadImage("VJChoice32.gif");
-		return img;
+		return loadImage("VJChoice32.gif");
 	}
 
 
